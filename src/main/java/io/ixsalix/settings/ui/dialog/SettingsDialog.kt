@@ -1,11 +1,14 @@
 package io.ixsalix.settings.ui.dialog
 
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material.Icon
 import androidx.compose.material.IconButton
 import androidx.compose.material.Scaffold
 import androidx.compose.material.Surface
+import androidx.compose.material.Switch
 import androidx.compose.material.Text
+import androidx.compose.material.TextField
 import androidx.compose.material.TopAppBar
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Close
@@ -82,6 +85,26 @@ internal fun SettingsDialogUI(
         ) { scaffoldPadding ->
             SettingsDialogUIContent(viewModel)
         }
+    }
+}
+@Composable
+internal fun SettingsDialogUIContent(viewModel: SettingsDialogViewModel) {
+    Column {
+        TextField(
+            value = viewModel.handlingUnit,
+            onValueChange = viewModel::handlingUnitChanged,
+            label = { Text(text = "Default handling unit") }
+        )
+        Text(text = "Print crossdock label")
+        Switch(
+            checked = viewModel.lpPrintCrossdockLabel,
+            onCheckedChange = viewModel::lpPrintCrossdockLabelChanged
+        )
+        Text(text = "Show LP quick create view")
+        Switch(
+            checked = viewModel.showLpQuickCreateView,
+            onCheckedChange = viewModel::showLpQuickCreateViewChanged
+        )
     }
 }
 @Preview(widthDp = 600, heightDp = 800, showBackground = true)

@@ -1,0 +1,4 @@
+// Stand-in for Android's Context.
+package android.content
+
+class Context
