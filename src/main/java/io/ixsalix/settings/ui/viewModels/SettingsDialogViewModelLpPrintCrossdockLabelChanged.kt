@@ -7,9 +7,9 @@ import io.ixsalix.android.application.events.IxsaLixLpPrintCrossdockLabelChanged
  * Publishes the print crossdock label changed event on the event bus.
  */
 internal suspend fun settingsDialogViewModelLpPrintCrossdockLabelChanged(
-    eventChangedEvent: IxsaLixLpPrintCrossdockLabelChangedEvent
+    printCrossdockLabelChangedEvent: IxsaLixLpPrintCrossdockLabelChangedEvent
 ) {
     // Forwards the event as given, with no checks or changes, so callers must fill in the final
     // setting.
-    IxsaLixEventBus.publish(eventChangedEvent)
+    IxsaLixEventBus.publish(printCrossdockLabelChangedEvent)
 }

@@ -8,7 +8,7 @@ import io.ixsalix.android.application.events.IxsaLixShowLPQuickCreateViewChanged
  * caller.
  */
 internal suspend fun settingsDialogViewModelShowLpQuickCreateViewChanged(
-    eventChangedEvent: IxsaLixShowLPQuickCreateViewChangedEvent
+    showLpQuickCreateViewChangedEvent: IxsaLixShowLPQuickCreateViewChangedEvent
 ) {
-    IxsaLixEventBus.publish(eventChangedEvent)
+    IxsaLixEventBus.publish(showLpQuickCreateViewChangedEvent)
 }
