@@ -32,15 +32,14 @@ internal fun SettingsDialog(
     // When visible turns false, the dialog and its content leave the composition, so reopening it
     // starts them again.
     if (visible) {
-        // Turning off the platform default width lets the dialog take the full window, so the
-        // fillMaxSize surface below covers the screen.
-        val properties = DialogProperties(
-            usePlatformDefaultWidth = false
-        )
         // The dialog is only closed through the navigation icon.
         Dialog(
             onDismissRequest =  {},
-            properties = properties
+            // Turning off the platform default width lets the dialog take the full window, so the
+            // fillMaxSize surface below covers the screen.
+            properties = DialogProperties(
+                usePlatformDefaultWidth = false
+            )
         ) {
             // This is resolved only while the dialog is shown, and is passed down so the content
             // uses the same instance.
@@ -110,9 +109,8 @@ internal fun SettingsDialogUIContent(viewModel: SettingsDialogViewModel) {
 @Preview(widthDp = 600, heightDp = 800, showBackground = true)
 @Composable
 internal fun PreviewSettingsDialog() {
-    val context = LocalContext.current
     // The configuration is initialised before the dialog is composed, so the preview can render
     // it.
-    IxsaLixConfiguration.init(context, "")
+    IxsaLixConfiguration.init(LocalContext.current, "")
     SettingsDialog(true) {}
 }
